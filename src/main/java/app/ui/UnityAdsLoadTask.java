@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.os.Handler;
+
+import androidx.fragment.app.t0_2;
+
+import com.unity3d.ads.UnityAds;
+
+import io.video.SplashActivity;
+
+/**
+ * Polls the UnityAds initialization status once per second and acts when it becomes "FAILED" or
+ * "TRUE".
+ */
+public final class UnityAdsLoadTask implements Runnable {
+    public final SplashActivity activity;
+
+    public UnityAdsLoadTask(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Loads ads after UnityAds's initialization is done, checking again every second until then
+     */
+    @Override
+    public final void run() {
+        // When initialization fails, ads are skipped and the app moves on, so the splash screen is
+        // not stuck.
+        if (activity.initStatus.equals("FAILED")) {
+            activity.routeToNextScreen();
+        } else if (activity.initStatus.equals("TRUE")) {
+            UnityAds.load(activity.placementId, activity.adLoadListener);
+            // Each load request adds 1 to the per-date ADS_REQUEST count and 1 to
+            // TOTAL_ADS_REQUEST.
+            t0_2.b(activity.analyticsStore.b("DATE WISE"), activity.date, "UNITY_ADS", "ADS_REQUEST")
+                    .e(l6.m_2.a(1L));
+            t0_2.b(activity.analyticsStore, "TOTAL DATA", "UNITY_ADS", "TOTAL_ADS_REQUEST")
+                    .e(l6.m_2.a(1L));
+        } else {
+            SplashActivity activity = this.activity;
+            activity.getClass();
+            final Handler handler = new Handler();
+            Runnable unityAdsLoadTask = new UnityAdsLoadTask(activity);
+            // Any other status value schedules one more check, with no upper limit on retries.
+            handler.postDelayed(unityAdsLoadTask, 1000);
+        }
+    }
+}
