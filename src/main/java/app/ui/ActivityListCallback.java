@@ -1,14 +1,18 @@
 package app.ui;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+
 import io.video.ChooseActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Receives the product details query result for ChooseActivity and hands it to the activity's
  * handler instead of acting on it directly.
  */
-public final class ActivityListCallback implements o2.i_2 {
+public final class ActivityListCallback implements ProductDetailsResponseListener {
     public final ChooseActivity activity;
 
     public ActivityListCallback(ChooseActivity activity) {
@@ -20,7 +24,7 @@ public final class ActivityListCallback implements o2.i_2 {
      * @param productDetailsList list of product details.
      */
     @Override
-    public final void a(ArrayList productDetailsList) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
         ChooseActivity activity = this.activity;
         // The list is used after a 1000 ms delay, so the activity must still have a live handler
         // then.

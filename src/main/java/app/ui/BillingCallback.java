@@ -2,13 +2,20 @@ package app.ui;
 
 import android.os.Handler;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
 import io.video.WebViewActivity;
+
+import java.util.List;
 
 /**
  * Reacts to billing setup for WebViewActivity: on success it queries the ads-free product, and on
  * disconnect it starts a new connection.
  */
-public final class BillingCallback implements o2.c_2 {
+public final class BillingCallback implements BillingClientStateListener {
     public final WebViewActivity activity;
 
     public BillingCallback(WebViewActivity activity) {
@@ -20,13 +27,13 @@ public final class BillingCallback implements o2.c_2 {
      * @param billingResult object containing billing responses
      */
     @Override
-    public final void a(o2.e_2 billingResult) {
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         // The billing result can arrive off the main thread, and the query and later UI work need
         // the UI thread.
         activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                int responseCode = billingResult.a;
+                int responseCode = billingResult.getResponseCode();
                 // Only response code 0 continues. Any other code leaves the product unqueried and
                 // the progress view still showing.
                 if (responseCode == 0) {
@@ -34,18 +41,16 @@ public final class BillingCallback implements o2.c_2 {
                     int defaultValue = WebViewActivity.ZERO_VALUE;
                     activity.getClass();
                     final Handler handler = new Handler();
-                    o2.m_2.b_2.a_2 product = new o2.m_2.b_2.a_2();
-                    product.a = activity.adsFreeSku;
-                    // The product type "inapp" marks the ads-free SKU as a one-time product, not a
-                    // subscription.
-                    product.b = "inapp";
-                    o2.m_2.b_2 productParams = product.a();
-                    int ignored = a6.i_2.t;
-                    final a6.n product1 = new a6.n(productParams);
-                    o2.m_2.a_2 queryProduct = new o2.m_2.a_2();
-                    queryProduct.a(product1);
-                    o2.m_2 queryProductDetails = new o2.m_2(queryProduct);
-                    activity.billingClient.M(queryProductDetails, new WebViewResultCallback(activity, handler));
+                    QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId(activity.adsFreeSku)
+                            // The product type "inapp" marks the ads-free SKU as a one-time product, not a
+                            // subscription.
+                            .setProductType(BillingClient.ProductType.INAPP)
+                            .build();
+                    QueryProductDetailsParams queryProductDetails = QueryProductDetailsParams.newBuilder()
+                            .setProductList(List.of(product))
+                            .build();
+                    activity.billingClient.queryProductDetailsAsync(queryProductDetails, new WebViewResultCallback(activity, handler));
                 }
             }
         });
@@ -56,6 +61,6 @@ public final class BillingCallback implements o2.c_2 {
         WebViewActivity activity = this.activity;
         // Each disconnect registers a fresh callback of this type, so reconnecting can repeat for
         // as long as the service keeps dropping.
-        activity.billingClient.N(new BillingCallback(activity));
+        activity.billingClient.startConnection(new BillingCallback(activity));
     }
 }

@@ -3,13 +3,17 @@ package app.ui;
 import android.os.Process;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseUser;
+
 import io.video.SplashActivity;
 
 /**
  * Lets the splash screen continue only when the installer package is the Play Store's; any other
  * installer ends the process.
  */
-public final class InstallerCheckListener implements m4.d_2<Void> {
+public final class InstallerCheckListener implements OnCompleteListener<Void> {
     public final SplashActivity activity;
     public final String installerPackage;
 
@@ -23,33 +27,33 @@ public final class InstallerCheckListener implements m4.d_2<Void> {
      * @param task completed task
      */
     @Override
-    public final void g(m4.h_2<Void> task) {
+    public final void onComplete(Task<Void> task) {
         // installerPackage must be non-null here, or this equals call throws.
         if (installerPackage.equals("com.android.vending")) {
             SplashActivity activity = this.activity;
             activity.getClass();
 
             try {
-                i6.o_2 user = activity.firebaseAuth.f;
+                FirebaseUser user = activity.mAuth.getCurrentUser();
                 String signInMethod = null;
                 // A missing id makes the second check throw, which ends in the catch below.
-                if ((user == null ? null : user.O()) == null) {
-                    i6.o_2 user1 = activity.firebaseAuth.f;
-                    if ((user1 == null ? null : user1.O()).equals("null")) {
-                        i6.o_2 user2 = activity.firebaseAuth.f;
-                        if ((user2 != null ? user2.O() : signInMethod).equals("")) {
-                            activity.firebaseAuth.c().n(activity, new SplashStatsCallback(activity));
+                if ((user == null ? null : user.getUid()) == null) {
+                    FirebaseUser user1 = activity.mAuth.getCurrentUser();
+                    if ((user1 == null ? null : user1.getUid()).equals("null")) {
+                        FirebaseUser user2 = activity.mAuth.getCurrentUser();
+                        if ((user2 != null ? user2.getUid() : signInMethod).equals("")) {
+                            activity.mAuth.signInAnonymously().addOnCompleteListener(activity, new SplashStatsCallback(activity));
                             return;
                         }
                     }
                 }
-                // This is reached whenever the user's O() value is non-null, so loadAds runs
+                // This is reached whenever the user's id is non-null, so loadAds runs
                 // without a new sign-in.
                 activity.loadAds();
             } catch (NullPointerException e) {
                 // Here the sign-in goes through the fallback callback, which counts a new user
                 // just like SplashStatsCallback does.
-                activity.firebaseAuth.c().n(activity, new SplashStatsFallbackCallback(activity));
+                activity.mAuth.signInAnonymously().addOnCompleteListener(activity, new SplashStatsFallbackCallback(activity));
             }
         } else {
             Toast.makeText(activity, "Invalid Package Installer!", Toast.LENGTH_SHORT)

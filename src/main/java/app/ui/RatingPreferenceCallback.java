@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
+
 import io.video.ChooseActivity;
 
 /**
@@ -25,21 +27,14 @@ public final class RatingPreferenceCallback implements z5.a_2 {
                 .apply();
         clickListener.activity.rateUsCard.setVisibility(View.GONE);
         ChooseActivity activity = clickListener.activity;
-        Context context = activity.getApplicationContext();
-        o2.l_2 listener = activity.purchaseListener;
-        // Both checks run before the old billingClient field is replaced, so on failure it is left
-        // unchanged.
-        if (context == null) {
-            throw new IllegalArgumentException("Please provide a valid Context.");
-        } else if (listener == null) {
-            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-        } else {
-            // A new billing client replaces the old one, and the connection is started again using
-            // ChooseBillingCallback.
-            activity.billingClient = new o2.b_2(true, context, listener);
-            activity.billingClient.N(new ChooseBillingCallback(activity));
-            clickListener.activity.loadAdsAfterDelay();
-        }
+        // A new billing client replaces the old one, and the connection is started again using
+        // ChooseBillingCallback.
+        activity.billingClient = BillingClient.newBuilder(activity.getApplicationContext())
+                .setListener(activity.purchaseListener)
+                .enablePendingPurchases()
+                .build();
+        activity.billingClient.startConnection(new ChooseBillingCallback(activity));
+        clickListener.activity.loadAdsAfterDelay();
     }
 
     public RatingPreferenceCallback(ReviewRequestClickListener clickListener) {

@@ -2,13 +2,18 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.database.ServerValue;
+
 import io.video.SplashActivity;
 
 /**
  * Does the same counting and routing as SplashStatsCallback, and is used after the exception path
  * in InstallerCheckListener.
  */
-public final class SplashStatsFallbackCallback implements m4.d_2<Object> {
+public final class SplashStatsFallbackCallback implements OnCompleteListener<AuthResult> {
     public final SplashActivity activity;
 
     public SplashStatsFallbackCallback(SplashActivity activity) {
@@ -20,14 +25,14 @@ public final class SplashStatsFallbackCallback implements m4.d_2<Object> {
      * @param task completed task
      */
     @Override
-    public final void g(m4.h_2<Object> task) {
-        if (task.m()) {
+    public final void onComplete(Task<AuthResult> task) {
+        if (task.isSuccessful()) {
             // Adds 1 to NEW USERS for today's date and 1 to TOTAL USERS for each successful
             // sign-in.
-            activity.analyticsStore.b("DATE WISE").b(activity.date).b("NEW USERS")
-                    .e(l6.m_2.a(1L));
-            activity.analyticsStore.b("TOTAL DATA").b("TOTAL USERS")
-                    .e(l6.m_2.a(1L));
+            activity.analyticsStore.child("DATE WISE").child(activity.date).child("NEW USERS")
+                    .setValue(ServerValue.increment(1L));
+            activity.analyticsStore.child("TOTAL DATA").child("TOTAL USERS")
+                    .setValue(ServerValue.increment(1L));
             activity.loadAds();
         } else {
             Toast.makeText(activity, "Network Error", Toast.LENGTH_SHORT)

@@ -18,7 +18,7 @@ public final class ToastDestroyTask implements Runnable {
     public final void run() {
         Toast.makeText(this.owner.activity.getApplicationContext(), "Payment Successfully. Restart Activity!", Toast.LENGTH_SHORT)
                 .show();
-        e.g_2 activity = this.owner.activity;
+        ChooseActivity activity = this.owner.activity;
         int defaultValue = ChooseActivity.DEFAULT_VALUE;
         // This is a direct call to onDestroy, so it runs the cleanup code but does not close the
         // activity by itself.

@@ -1,11 +1,14 @@
 package app.ui;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
+
 import io.video.ChooseActivity;
 
 /**
  * A callback that moves the payment confirmation onto the UI thread, because a Toast needs it.
  */
-public final class UiThreadCallback implements o2.g_2 {
+public final class UiThreadCallback implements ConsumeResponseListener {
     public final ChooseActivity activity;
 
     public UiThreadCallback(ChooseActivity activity) {
@@ -16,7 +19,7 @@ public final class UiThreadCallback implements o2.g_2 {
      * Shows the payment confirmation on the UI thread
      */
     @Override
-    public final void a() {
+    public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
         activity.runOnUiThread(new ToastDestroyTask(this));
     }
 }

@@ -2,8 +2,7 @@ package app.ui;
 
 import android.os.Handler;
 
-import androidx.fragment.app.t0_2;
-
+import com.google.firebase.database.ServerValue;
 import com.unity3d.ads.UnityAds;
 
 import io.video.SplashActivity;
@@ -32,10 +31,10 @@ public final class UnityAdsLoadTask implements Runnable {
             UnityAds.load(activity.placementId, activity.adLoadListener);
             // Each load request adds 1 to the per-date ADS_REQUEST count and 1 to
             // TOTAL_ADS_REQUEST.
-            t0_2.b(activity.analyticsStore.b("DATE WISE"), activity.date, "UNITY_ADS", "ADS_REQUEST")
-                    .e(l6.m_2.a(1L));
-            t0_2.b(activity.analyticsStore, "TOTAL DATA", "UNITY_ADS", "TOTAL_ADS_REQUEST")
-                    .e(l6.m_2.a(1L));
+            activity.analyticsStore.child("DATE WISE").child(activity.date).child("UNITY_ADS").child("ADS_REQUEST")
+                    .setValue(ServerValue.increment(1L));
+            activity.analyticsStore.child("TOTAL DATA").child("UNITY_ADS").child("TOTAL_ADS_REQUEST")
+                    .setValue(ServerValue.increment(1L));
         } else {
             SplashActivity activity = this.activity;
             activity.getClass();

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
+import com.google.firebase.database.ServerValue;
 
 import io.video.ChooseActivity;
 import io.video.WebViewActivity;
@@ -23,8 +23,8 @@ public final class Video2ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Adds 1 to the VIDEO - 2 view count in the per-date bucket for activity.date, then in the
         // running total.
-        t0_2.b(activity.analyticsStore.b("DATE WISE"), activity.date, "VIEWS", "VIDEO - 2").e(l6.m_2.a(1L));
-        t0_2.b(activity.analyticsStore, "TOTAL DATA", "VIEWS", "VIDEO - 2").e(l6.m_2.a(1L));
+        activity.analyticsStore.child("DATE WISE").child(activity.date).child("VIEWS").child("VIDEO - 2").setValue(ServerValue.increment(1L));
+        activity.analyticsStore.child("TOTAL DATA").child("VIEWS").child("VIDEO - 2").setValue(ServerValue.increment(1L));
         Intent intent = new Intent(activity, WebViewActivity.class);
         // CODE "2" tells WebViewActivity to open Video 2. Codes 1 to 6 are used across the six
         // listeners and must stay distinct.

@@ -2,9 +2,10 @@ package app.ui;
 
 import android.view.View;
 
+import com.android.billingclient.api.ProductDetails;
+
 import io.video.WebViewActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public final class WebViewResultRunnable implements Runnable {
     public final WebViewResultCallback owner;
     public final List list;
 
-    public WebViewResultRunnable(WebViewResultCallback owner, ArrayList list) {
+    public WebViewResultRunnable(WebViewResultCallback owner, List list) {
         this.owner = owner;
         this.list = list;
     }
@@ -24,15 +25,15 @@ public final class WebViewResultRunnable implements Runnable {
         WebViewActivity activity = this.owner.activity;
         activity.productDetails = this.list;
         // The list must hold at least one item; all price fields come from the first one.
-        activity.currency = ((o2.h_2) this.list.get(0))
-                .a()
-                .b;
-        this.owner.activity.amount = ((o2.h_2) this.list.get(0))
-                .a()
-                .a;
+        activity.currency = ((ProductDetails) this.list.get(0))
+                .getOneTimePurchaseOfferDetails()
+                .getPriceCurrencyCode();
+        this.owner.activity.amount = ((ProductDetails) this.list.get(0))
+                .getOneTimePurchaseOfferDetails()
+                .getPriceAmountMicros();
         WebViewActivity activity1 = this.owner.activity;
-        ((o2.h_2) this.list.get(0))
-                .a()
+        ((ProductDetails) this.list.get(0))
+                .getOneTimePurchaseOfferDetails()
                 .getClass();
         activity1.getClass();
         // The price arrives in micros. For example, 3,000,000 micros becomes 3.

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.ui.UnityAdsLoadTask;
 
-import l6.m_2;
+import com.google.firebase.database.ServerValue;
 
 public final class AdMobListener extends o2.a_2 {
 
@@ -31,8 +31,8 @@ public final class AdMobListener extends o2.a_2 {
 
     @Override
     public final void r() {
-        controller.activity.analyticsStore.b("DATE WISE").b(controller.activity.date).b("ADMOB_ADS").b("AD_COMPLETED").e(m_2.a(1));
-        controller.activity.analyticsStore.b("TOTAL DATA").b("ADMOB_ADS").b("TOTAL_AD_COMPLETED").e(m_2.a(1));
+        controller.activity.analyticsStore.child("DATE WISE").child(controller.activity.date).child("ADMOB_ADS").child("AD_COMPLETED").setValue(ServerValue.increment(1));
+        controller.activity.analyticsStore.child("TOTAL DATA").child("ADMOB_ADS").child("TOTAL_AD_COMPLETED").setValue(ServerValue.increment(1));
     }
 
     @Override

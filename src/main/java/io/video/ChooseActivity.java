@@ -21,7 +21,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.database.DatabaseReference;
@@ -36,13 +36,13 @@ import com.unity3d.ads.UnityAdsShowOptions;
 import ads.FullScreenAd;
 
 import ui.AdMobLoadCallback;
-import ui.BillingSetupListener;
+import app.ui.ChooseBillingCallback;
 import app.ui.Comic1ClickListener;
 import app.ui.Comic2ClickListener;
 import app.ui.Image1ClickListener;
 import app.ui.Image2ClickListener;
-import ui.PurchaseConsumeListener;
 import app.ui.ReviewRequestClickListener;
+import app.ui.UiThreadCallback;
 import app.ui.Video1ClickListener;
 import app.ui.Video2ClickListener;
 import ui.VipClickListener;
@@ -63,7 +63,7 @@ public class ChooseActivity extends AppCompatActivity implements IUnityAdsInitia
     
     
 //    BILLING
-    public List<SkuDetails> purchases;
+    public List<ProductDetails> purchases;
     public BillingClient billingClient;
     public String adsFreeProductId = "ads_free"; //enter your product id
     
@@ -184,7 +184,7 @@ public class ChooseActivity extends AppCompatActivity implements IUnityAdsInitia
                                    .setListener(purchaseListener)
                                    .enablePendingPurchases()
                                    .build();
-            billingClient.startConnection(new BillingSetupListener(this));
+            billingClient.startConnection(new ChooseBillingCallback(this));
             loadAdsAfterDelay();
             rateUsCard.setVisibility(View.GONE);
         }
@@ -213,7 +213,7 @@ public class ChooseActivity extends AppCompatActivity implements IUnityAdsInitia
                                                 .setPurchaseToken(purchaseToken)
                                                 .build();
                                 // Consume the purchase asynchronously.
-                                billingClient.consumeAsync(consumeParams, new PurchaseConsumeListener(ChooseActivity.this));
+                                billingClient.consumeAsync(consumeParams, new UiThreadCallback(ChooseActivity.this));
                             }
                         }
                     }
@@ -249,6 +249,12 @@ public class ChooseActivity extends AppCompatActivity implements IUnityAdsInitia
         
     }
     
+    // Public, so that ToastDestroyTask can call it after a payment.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
     public void loadAdsAfterDelay(){
         
         new Handler().postDelayed(new Runnable() {

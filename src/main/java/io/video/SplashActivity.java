@@ -163,7 +163,7 @@ public class SplashActivity extends AppCompatActivity implements IUnityAdsInitia
     public void loadAds() {
         analyticsStore.child("DATE WISE").child(date).child("ADMOB_ADS").child("ADS_REQUEST").setValue(ServerValue.increment(1L));
         analyticsStore.child("TOTAL DATA").child("ADMOB_ADS").child("TOTAL_ADS_REQUEST").setValue(ServerValue.increment(1L));
-        FullScreenAd.load(this, adUnitId, new AdRequest.Builder().build(), new FullScreenAdLoadCallback() {
+        FullScreenAd.load(this, adUnitId, new AdRequest.Builder().build(), new SplashActivityDelegate() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error
@@ -186,6 +186,11 @@ public class SplashActivity extends AppCompatActivity implements IUnityAdsInitia
    
     
     
+    // The splash ad's load callback, which hands the activity on to AdMobListener and UnityListener.
+    public abstract class SplashActivityDelegate extends FullScreenAdLoadCallback {
+        public final SplashActivity activity = SplashActivity.this;
+    }
+
     public void routeToNextScreen() {
         if(Settings.Secure.getInt(this.getContentResolver(),
                                   Settings.Global.DEVELOPMENT_SETTINGS_ENABLED , 0) == 1){

@@ -1,5 +1,7 @@
 package io.video;
 
+import com.google.firebase.database.ServerValue;
+
 import q2.m_2;
 
 public final class UnityListener implements m_2 {
@@ -12,7 +14,7 @@ public final class UnityListener implements m_2 {
 
     @Override
     public final void d() {
-        controller.activity.analyticsStore.b("DATE WISE").b(controller.activity.date).b("UNITY_ADS").b("AD_FULL_COMPLETED").e(l6.m_2.a(1));
-        controller.activity.analyticsStore.b("TOTAL DATA").b("UNITY_ADS").b("TOTAL_AD_FULL_COMPLETED").e(l6.m_2.a(1));
+        controller.activity.analyticsStore.child("DATE WISE").child(controller.activity.date).child("UNITY_ADS").child("AD_FULL_COMPLETED").setValue(ServerValue.increment(1));
+        controller.activity.analyticsStore.child("TOTAL DATA").child("UNITY_ADS").child("TOTAL_AD_FULL_COMPLETED").setValue(ServerValue.increment(1));
     }
 }

@@ -10,10 +10,21 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
 
 import app.ui.AcknowledgeCallback;
 import app.ui.Comic1Callback;
@@ -24,8 +35,6 @@ import app.ui.BillingCallback;
 import app.ui.Video1Callback;
 import app.ui.Video2Callback;
 
-import e.g_2;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,40 +43,34 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l6.m_2;
-
-import o2.e_2;
-import o2.l_2;
-
-public class WebViewActivity extends g_2 {
+public class WebViewActivity extends AppCompatActivity {
 
     public WebView webView;
     public ConstraintLayout progressLayout;
     public String code = "";
     public LottieAnimationView vipButton;
-    public o2.b_2 billingClient;
-    public l6.d_2 analyticsStore;
-    public l6.d_2 settingsStore;
-    public l6.d_2 paymentsStore;
+    public BillingClient billingClient;
+    public DatabaseReference analyticsStore;
+    public DatabaseReference settingsStore;
+    public DatabaseReference paymentsStore;
     public String date = "";
-    public List<o2.h_2> productDetails;
+    public List<ProductDetails> productDetails;
     public String adsFreeSku = "ads_free";
     public String currency = "";
     public long amount = ZERO_VALUE;
     public static final int ZERO_VALUE = 0;
 
 
-    private final class PurchaseListener implements l_2 {
+    private final class PurchaseListener implements PurchasesUpdatedListener {
 
         @Override
-        public final void a(e_2 billingResult, List<Purchase> purchaseList) {
-            if (billingResult.a == 0 && purchaseList != null) {
+        public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchaseList) {
+            if (billingResult.getResponseCode() == 0 && purchaseList != null) {
                 for (Purchase purchase : purchaseList) {
-                    // raw state 4 is pending, anything else counts as purchased (1)
-                    final int purchaseState = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
+                    final int purchaseState = purchase.getPurchaseState();
                     if (purchaseState == 1) {
 
-                        String id = "" + purchase.a();
+                        String id = "" + purchase.getPurchaseToken();
 
                         String date = new SimpleDateFormat("dd-MMM-yyyy", new Locale("EN")).format(new Date()).toUpperCase();
                         String time = new SimpleDateFormat("hh:mm:ss a", new Locale("EN")).format(new Date()).toUpperCase();
@@ -78,24 +81,19 @@ public class WebViewActivity extends g_2 {
                         paymentMap.put("DATE", date + " | " + time);
                         paymentMap.put("CURRENCY", currency);
 
-                        paymentsStore.d().e(paymentMap);
-                        analyticsStore.b("DATE WISE").b("PAYMENT ANALYTICS").b("PAYMENT_COMPLETED").e(m_2.a(1));
-                        analyticsStore.b("DATE WISE").b("PAYMENT ANALYTICS").b("VIP_USERS").e(m_2.a(1));
-                        analyticsStore.b("DATE WISE").b("PAYMENT ANALYTICS").b("PAYMENT_AMOUNT").b(currency).e(m_2.a(amount));
-                        analyticsStore.b("TOTAL DATA").b(date).b("PAYMENT ANALYTICS").b("PAYMENT_COMPLETED").e(m_2.a(1));
-                        analyticsStore.b("TOTAL DATA").b(date).b("PAYMENT ANALYTICS").b("VIP_USERS").e(m_2.a(1));
-                        analyticsStore.b("TOTAL DATA").b(date).b("PAYMENT ANALYTICS").b("PAYMENT_AMOUNT").b(currency).e(m_2.a(amount));
+                        paymentsStore.push().setValue(paymentMap);
+                        analyticsStore.child("DATE WISE").child("PAYMENT ANALYTICS").child("PAYMENT_COMPLETED").setValue(ServerValue.increment(1));
+                        analyticsStore.child("DATE WISE").child("PAYMENT ANALYTICS").child("VIP_USERS").setValue(ServerValue.increment(1));
+                        analyticsStore.child("DATE WISE").child("PAYMENT ANALYTICS").child("PAYMENT_AMOUNT").child(currency).setValue(ServerValue.increment(amount));
+                        analyticsStore.child("TOTAL DATA").child(date).child("PAYMENT ANALYTICS").child("PAYMENT_COMPLETED").setValue(ServerValue.increment(1));
+                        analyticsStore.child("TOTAL DATA").child(date).child("PAYMENT ANALYTICS").child("VIP_USERS").setValue(ServerValue.increment(1));
+                        analyticsStore.child("TOTAL DATA").child(date).child("PAYMENT ANALYTICS").child("PAYMENT_AMOUNT").child(currency).setValue(ServerValue.increment(amount));
 
-                        new o2.f_2.a_2();
-                        final String purchaseToken = purchase.a();
-                        if (purchaseToken == null) {
-                            throw new IllegalArgumentException("Purchase token must be set");
-                        }
+                        final AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken())
+                                .build();
 
-                        final o2.f_2 acknowledgeParams = new o2.f_2();
-                        acknowledgeParams.a = purchaseToken;
-
-                        billingClient.J(acknowledgeParams, new AcknowledgeCallback(WebViewActivity.this));
+                        billingClient.acknowledgePurchase(acknowledgeParams, new AcknowledgeCallback(WebViewActivity.this));
                     }
                 }
             }
@@ -113,37 +111,26 @@ public class WebViewActivity extends g_2 {
         Window win = getWindow();
         win.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         win.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        win.setStatusBarColor(a0.a_2.b(this, R.color.black));
+        win.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        final Context applicationContext = getApplicationContext();
-        final l_2 listener = purchaseListener;
-        if (applicationContext == null) {
-            throw new IllegalArgumentException("Please provide a valid Context.");
-        }
-        if (listener == null) {
-            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-        }
-        final o2.b_2 client;
-        if (listener != null) {
-            client = new o2.b_2(true, applicationContext, listener);
-        } else {
-            client = new o2.b_2(true, applicationContext);
-        }
-        billingClient = client;
+        billingClient = BillingClient.newBuilder(getApplicationContext())
+                .setListener(purchaseListener)
+                .enablePendingPurchases()
+                .build();
 
-        billingClient.N(new BillingCallback(WebViewActivity.this));
+        billingClient.startConnection(new BillingCallback(WebViewActivity.this));
 
-        analyticsStore = l6.f_2.a().b("ANALYTICS");
-        settingsStore = l6.f_2.a().b("SETTINGS");
-        paymentsStore = l6.f_2.a().b("PAYMENTS");
+        analyticsStore = FirebaseDatabase.getInstance().getReference("ANALYTICS");
+        settingsStore = FirebaseDatabase.getInstance().getReference("SETTINGS");
+        paymentsStore = FirebaseDatabase.getInstance().getReference("PAYMENTS");
         webView = findViewById(R.id.WEB_VIEW);
         progressLayout = findViewById(R.id.PROGRESS);
         progressLayout.setVisibility(View.VISIBLE);
         vipButton = findViewById(R.id.BTN_VIP);
         date = new SimpleDateFormat("yyyy/MMM/dd", new Locale("EN")).format(new Date()).toUpperCase();
-        analyticsStore.b("DATE WISE").b(date).b("WEBVIEW_ACTIVITY").e(m_2.a(1));
-        analyticsStore.b("TOTAL DATA").b("WEBVIEW_ACTIVITY").e(m_2.a(1));
+        analyticsStore.child("DATE WISE").child(date).child("WEBVIEW_ACTIVITY").setValue(ServerValue.increment(1));
+        analyticsStore.child("TOTAL DATA").child("WEBVIEW_ACTIVITY").setValue(ServerValue.increment(1));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
@@ -166,27 +153,27 @@ public class WebViewActivity extends g_2 {
             if (bundle != null) {
                 code = bundle.getString("CODE");
                 if (code.equals("1")) {
-                    settingsStore.b("VIDEO_1").a(new Video1Callback(WebViewActivity.this));
+                    settingsStore.child("VIDEO_1").addValueEventListener(new Video1Callback(WebViewActivity.this));
                 }
 
                 if (code.equals("2")) {
-                    settingsStore.b("VIDEO_2").a(new Video2Callback(WebViewActivity.this));
+                    settingsStore.child("VIDEO_2").addValueEventListener(new Video2Callback(WebViewActivity.this));
                 }
 
                 if (code.equals("3")) {
-                    settingsStore.b("COMIC_1").a(new Comic1Callback(WebViewActivity.this));
+                    settingsStore.child("COMIC_1").addValueEventListener(new Comic1Callback(WebViewActivity.this));
                 }
 
                 if (code.equals("4")) {
-                    settingsStore.b("COMIC_2").a(new Comic2Callback(WebViewActivity.this));
+                    settingsStore.child("COMIC_2").addValueEventListener(new Comic2Callback(WebViewActivity.this));
                 }
 
                 if (code.equals("5")) {
-                    settingsStore.b("IMAGE_1").a(new Image1Callback(WebViewActivity.this));
+                    settingsStore.child("IMAGE_1").addValueEventListener(new Image1Callback(WebViewActivity.this));
                 }
 
                 if (code.equals("6")) {
-                    settingsStore.b("IMAGE_2").a(new Image2Callback(WebViewActivity.this));
+                    settingsStore.child("IMAGE_2").addValueEventListener(new Image2Callback(WebViewActivity.this));
                 }
             } else {
                 Toast.makeText(WebViewActivity.this, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -198,36 +185,20 @@ public class WebViewActivity extends g_2 {
         }
     }
 
-    private void launchBilling(o2.h_2 productDetails) {
+    private void launchBilling(ProductDetails productDetails) {
 
 
-        final List<o2.d_2.b_2> productDetailsParamsList = new ArrayList<>();
+        final List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
 
-        o2.d_2.b_2.a_2 builder = new o2.d_2.b_2.a_2();
-
-        builder.a = productDetails;
-
-        if (productDetails.a() != null) {
-            builder.b = productDetails.a().c;
-        }
-
-        if (builder.a == null) {
-            throw new NullPointerException(
-                    "ProductDetails is required for constructing ProductDetailsParams.");
-        }
-        if (builder.b == null) {
-            throw new NullPointerException(
-                    "offerToken is required for constructing ProductDetailsParams.");
-        }
-
-        final o2.d_2.b_2 params = new o2.d_2.b_2(builder);
+        final BillingFlowParams.ProductDetailsParams params = BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(productDetails)
+                .build();
         productDetailsParamsList.add(params);
 
-        o2.d_2.a_2 billingBuilder = new o2.d_2.a_2();
-        billingBuilder.a = new ArrayList<>(productDetailsParamsList);
-
-        final o2.d_2 flowParams = billingBuilder.a();
-        billingClient.L(WebViewActivity.this, flowParams);
+        final BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productDetailsParamsList)
+                .build();
+        billingClient.launchBillingFlow(WebViewActivity.this, flowParams);
     }
 
     @Override

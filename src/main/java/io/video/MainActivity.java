@@ -1,0 +1,9 @@
+package io.video;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Where SplashActivity routes when the content is not permitted.
+ */
+public class MainActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's component factory, under the name the shrunk code uses.
+package k6;
+
+public interface e_2 {
+    Object b(y container);
+}

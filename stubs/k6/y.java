@@ -1,0 +1,5 @@
+// Stand-in for Firebase's component container, under the name the shrunk code uses.
+package k6;
+
+public interface y {
+}

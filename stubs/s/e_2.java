@@ -1,0 +1,5 @@
+// Stand-in for ConstraintLayout's solver container widget, under the name the shrunk code uses.
+package s;
+
+public class e_2 extends d_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services internal object with a no-argument action, under the name the shrunk code uses.
+package z3;
+
+public interface ah0 {
+    void i();
+}

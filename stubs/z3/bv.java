@@ -1,0 +1,33 @@
+// Stand-in for Play services' task that hands a finished future's outcome to a callback, under the name the shrunk code uses.
+package z3;
+
+import com.google.common.util.concurrent.Futures;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+public final class bv implements Runnable {
+    private final Future<?> a;
+    private final rp1 b;
+
+    // kind chose among the shrunk code's merged tasks; only callback delivery (kind 2) is kept.
+    public bv(Future<?> future, rp1 callback, int kind) {
+        a = future;
+        b = callback;
+    }
+
+    @Override
+    public void run() {
+        Object value;
+        try {
+            value = Futures.getDone(a);
+        } catch (ExecutionException e) {
+            b.n(e.getCause());
+            return;
+        } catch (RuntimeException | Error e) {
+            b.n(e);
+            return;
+        }
+        b.f(value);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Play services' catching future that recovers with an async fallback, under the name the shrunk code uses.
+package z3;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+public final class do1 extends yo1 {
+    private final Class<? extends Throwable> f;
+    private final fp1 g;
+
+    public do1(xp1 input, Class<? extends Throwable> clazz, fp1 fallback) {
+        super(input);
+        f = clazz;
+        g = fallback;
+    }
+
+    @Override
+    ListenableFuture<Object> e() {
+        return Futures.catchingAsync(d, f, g::a, MoreExecutors.directExecutor());
+    }
+}

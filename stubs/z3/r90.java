@@ -1,0 +1,7 @@
+// Stand-in for a Play services internal callback, under the name the shrunk code uses.
+package z3;
+
+public final class r90 {
+    public r90(int kind) {
+    }
+}

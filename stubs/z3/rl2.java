@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's media extractor type, under the name the shrunk code uses.
+package z3;
+
+public interface rl2 {
+}

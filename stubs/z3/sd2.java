@@ -1,0 +1,5 @@
+// Stand-in for a Play services marker interface, under the name the shrunk code uses.
+package z3;
+
+public interface sd2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's codec utility, under the name the shrunk code uses.
+package z3;
+
+import java.util.regex.Pattern;
+
+public final class tf2 {
+    public static final Pattern a = Pattern.compile("\\d+");
+}

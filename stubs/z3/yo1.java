@@ -1,0 +1,34 @@
+// Stand-in for Play services' base of futures derived from an input future, under the name the shrunk code uses.
+package z3;
+
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public abstract class yo1 extends AbstractFuture<Object> implements xp1, Runnable {
+    public static final int B = 0;
+
+    final xp1 d;
+
+    yo1(xp1 input) {
+        d = input;
+    }
+
+    // Derives the output from the input, which is done by the time this runs.
+    abstract ListenableFuture<Object> e();
+
+    // Registered as the input's listener: the output takes on the derived future's outcome.
+    @Override
+    public final void run() {
+        try {
+            setFuture(e());
+        } catch (Throwable t) {
+            setException(t);
+        }
+    }
+
+    // Public so that a rejecting executor can fail this future (androidx.lifecycle.f0_2.r).
+    @Override
+    public boolean setException(Throwable failure) {
+        return super.setException(failure);
+    }
+}
