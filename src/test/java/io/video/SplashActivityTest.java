@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.os.Process;
 import android.provider.Settings;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -117,7 +119,10 @@ public class SplashActivityTest {
     public void developerOptionsRouteToMainActivityEvenWhenPermitted() {
         Settings.Secure.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
         seed("SETTINGS/PERMITED", "true");
-        assertEquals(MainActivity.class.getName(), nextScreen(start(STORE)));
+        Intent next = shadowOf(start(STORE)).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals(Lifecycle.State.RESUMED, main.getLifecycle().getCurrentState());
     }
 
     @Test
