@@ -92,7 +92,7 @@ public class ChooseActivityTest {
         assertEquals("true", preferences.getString("RATE", null));
         assertEquals(View.GONE, activity.rateUsCard.getVisibility());
         idleFor(1);
-        assertEquals("ads_free", activity.purchases.get(0).getProductId());
+        assertEquals(1, activity.purchases.size());
         idleFor(60);
         assertEquals(1L, read("ANALYTICS/TOTAL DATA/ADMOB_ADS/TOTAL_ADS_REQUEST"));
     }

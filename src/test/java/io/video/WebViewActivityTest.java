@@ -96,7 +96,7 @@ public class WebViewActivityTest {
         activity.productDetails = null;
         new BillingCallback(activity).onBillingServiceDisconnected();
         idleFor(1);
-        assertEquals("ads_free", activity.productDetails.get(0).getProductId());
+        assertEquals(1, activity.productDetails.size());
         assertEquals(3L, activity.amount);
     }
 

@@ -23,8 +23,4 @@ public final class AcknowledgePurchaseParams {
     public static Builder newBuilder() {
         return new Builder();
     }
-
-    public String getPurchaseToken() {
-        return purchaseToken;
-    }
 }

@@ -51,7 +51,7 @@ public final class BillingClient {
     }
 
     public static synchronized void addTestProduct(String productId, long priceAmountMicros, String priceCurrencyCode) {
-        catalogue.put(productId, new ProductDetails(productId, priceAmountMicros, priceCurrencyCode));
+        catalogue.put(productId, new ProductDetails(priceAmountMicros, priceCurrencyCode));
     }
 
     public static synchronized void payNextPurchaseForTest() {

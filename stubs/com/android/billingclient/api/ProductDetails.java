@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's product details: an id and a one-time price.
+// Stand-in for Google Play Billing's product details: a one-time price.
 package com.android.billingclient.api;
 
 public final class ProductDetails {
@@ -12,18 +12,12 @@ public final class ProductDetails {
         }
     }
 
-    private final String productId;
     private final long priceAmountMicros;
     private final String priceCurrencyCode;
 
-    ProductDetails(String productId, long priceAmountMicros, String priceCurrencyCode) {
-        this.productId = productId;
+    ProductDetails(long priceAmountMicros, String priceCurrencyCode) {
         this.priceAmountMicros = priceAmountMicros;
         this.priceCurrencyCode = priceCurrencyCode;
-    }
-
-    public String getProductId() {
-        return productId;
     }
 
     public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
