@@ -976,8 +976,9 @@ public class MiscHelpers implements k6.e_2, t2_2, rp1,
                 stream = conn.getInputStream();
             } else {
                 // On a non-2xx reply the body comes from the error stream. If the server sends no
-                // error body, this stream can be null.
+                // error body, this stream is null and is read as an empty body.
                 stream = conn.getErrorStream();
+                if (stream == null) stream = new java.io.ByteArrayInputStream(new byte[0]);
             }
             builder = new StringBuilder();
             reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));

@@ -171,6 +171,11 @@ public class MiscHelpersTest {
                 out.write(reply);
             }
         });
+        server.createContext("/busy", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
         server.start();
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -189,9 +194,11 @@ public class MiscHelpersTest {
             MiscHelpers.postJson(url, new ec(new JSONObject().put("ping", 1)), callback, fc.class, connection -> { });
             MiscHelpers.postJson(url, new ec(new JSONObject().put("ping", 0)), callback, fc.class, connection -> { });
             MiscHelpers.postJson("http://127.0.0.1:1/", new ec(new JSONObject()), callback, fc.class, connection -> { });
+            MiscHelpers.postJson(url + "busy", new ec(new JSONObject()), callback, fc.class, connection -> { });
             assertEquals(2, heard.get(0));
             assertEquals("bad request", heard.get(1));
-            assertEquals(3, heard.size());
+            assertTrue(heard.get(3) instanceof String);
+            assertEquals(4, heard.size());
         } finally {
             server.stop(0);
         }
