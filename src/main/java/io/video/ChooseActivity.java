@@ -60,6 +60,8 @@ public class ChooseActivity extends AppCompatActivity implements IUnityAdsInitia
     public ConstraintLayout rateUsCard,progressLayout;
     public LottieAnimationView vipButton;
     public Handler handler;
+    // Runs the delayed ad reload; a reload still pending when the screen is destroyed is dropped.
+    private final Handler adReloadHandler = new Handler();
     
     
 //    BILLING
@@ -253,11 +255,12 @@ public class ChooseActivity extends AppCompatActivity implements IUnityAdsInitia
     @Override
     public void onDestroy() {
         super.onDestroy();
+        adReloadHandler.removeCallbacksAndMessages(null);
     }
 
     public void loadAdsAfterDelay(){
         
-        new Handler().postDelayed(new Runnable() {
+        adReloadHandler.postDelayed(new Runnable() {
             @SuppressLint("HandlerLeak")
             public void run() {
                 analyticsStore.child("DATE WISE").child(date).child("ADMOB_ADS").child("ADS_REQUEST").setValue(ServerValue.increment(1L));

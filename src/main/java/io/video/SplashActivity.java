@@ -198,7 +198,7 @@ public class SplashActivity extends AppCompatActivity implements IUnityAdsInitia
             startActivity(intent);
             finish();
         }else {
-           settingsStore.child("PERMITED").addValueEventListener(new ValueEventListener() {
+           settingsStore.child("PERMITED").addListenerForSingleValueEvent(new ValueEventListener() {
                @Override
                public void onDataChange(@NonNull DataSnapshot snapshot) {
                    Object permitted = snapshot.getValue();

@@ -148,7 +148,7 @@ public class WebViewActivity extends AppCompatActivity {
         });
 
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || getIntent().getExtras() != null) {
             final Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
                 code = bundle.getString("CODE");

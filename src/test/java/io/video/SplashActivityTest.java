@@ -112,7 +112,11 @@ public class SplashActivityTest {
     @Test
     public void routesToTheChooserOnlyWhenPermitted() {
         seed("SETTINGS/PERMITED", "true");
-        assertEquals(ChooseActivity.class.getName(), nextScreen(start(STORE)));
+        SplashActivity activity = start(STORE);
+        assertEquals(ChooseActivity.class.getName(), nextScreen(activity));
+        // A later change of the setting starts no further screen.
+        seed("SETTINGS/PERMITED", "false");
+        assertNull(nextScreen(activity));
     }
 
     @Test

@@ -61,6 +61,16 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void aRecreatedScreenLoadsItsContentAgain() {
+        seed("SETTINGS/VIDEO_2", "https://content.test/VIDEO_2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("CODE", "2");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().recreate().get();
+        idle();
+        assertFalse(activity.isFinishing());
+        assertEquals("https://content.test/VIDEO_2", shadowOf(activity.webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void noExtrasShowAnErrorAndGoBack() {
         WebViewActivity activity = start(null);
         assertEquals("Unknown Error Occurred", ShadowToast.getTextOfLatestToast());

@@ -46,4 +46,9 @@ public class DatabaseReference {
         database.listen(path, listener);
         return listener;
     }
+
+    // Hears the value once, as it is now, and is then forgotten.
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        database.readOnce(path, listener);
+    }
 }

@@ -37,6 +37,10 @@ public class FirebaseDatabase {
         notify(listener, get(path));
     }
 
+    synchronized void readOnce(List<String> path, ValueEventListener listener) {
+        notify(listener, get(path));
+    }
+
     @SuppressWarnings("unchecked")
     synchronized void set(List<String> path, Object value) {
         List<Object> before = new ArrayList<>();
