@@ -1,6 +1,7 @@
 // Stand-in for Play services' task that hands a finished future's outcome to a callback, under the name the shrunk code uses.
 package z3;
 
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.ExecutionException;
@@ -8,10 +9,10 @@ import java.util.concurrent.Future;
 
 public final class bv implements Runnable {
     private final Future<?> a;
-    private final rp1 b;
+    private final FutureCallback<Object> b;
 
     // kind chose among the shrunk code's merged tasks; only callback delivery (kind 2) is kept.
-    public bv(Future<?> future, rp1 callback, int kind) {
+    public bv(Future<?> future, FutureCallback<Object> callback, int kind) {
         a = future;
         b = callback;
     }
@@ -22,12 +23,12 @@ public final class bv implements Runnable {
         try {
             value = Futures.getDone(a);
         } catch (ExecutionException e) {
-            b.n(e.getCause());
+            b.onFailure(e.getCause());
             return;
         } catch (RuntimeException | Error e) {
-            b.n(e);
+            b.onFailure(e);
             return;
         }
-        b.f(value);
+        b.onSuccess(value);
     }
 }

@@ -1,15 +1,16 @@
 // Stand-in for Play services' catching future that recovers with a plain function, under the name the shrunk code uses.
 package z3;
 
+import com.google.common.base.Function;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 public final class eo1 extends yo1 {
     private final Class<? extends Throwable> f;
-    private final gk1 g;
+    private final Function<Object, Object> g;
 
-    public eo1(xp1 input, Class<? extends Throwable> clazz, gk1 function) {
+    public eo1(ListenableFuture<Object> input, Class<? extends Throwable> clazz, Function<Object, Object> function) {
         super(input);
         f = clazz;
         g = function;
@@ -17,6 +18,6 @@ public final class eo1 extends yo1 {
 
     @Override
     ListenableFuture<Object> e() {
-        return Futures.catching(d, f, g::a, MoreExecutors.directExecutor());
+        return Futures.catching(d, f, g, MoreExecutors.directExecutor());
     }
 }

@@ -2,15 +2,16 @@
 package z3;
 
 import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeoutException;
 
-public final class iq1 extends AbstractFuture<Object> implements xp1 {
+public final class iq1 extends AbstractFuture<Object> {
     public volatile ScheduledFuture<?> A;
-    private final xp1 z;
+    private final ListenableFuture<Object> z;
 
-    public iq1(xp1 input) {
+    public iq1(ListenableFuture<Object> input) {
         z = input;
     }
 

@@ -3,7 +3,7 @@ package z3;
 
 import com.google.common.util.concurrent.AbstractFuture;
 
-public final class tp1 extends AbstractFuture<Object> implements xp1 {
+public final class tp1 extends AbstractFuture<Object> {
     public static final tp1 t = new tp1(null);
 
     public tp1(Object value) {

@@ -4,12 +4,10 @@ package z3;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public abstract class yo1 extends AbstractFuture<Object> implements xp1, Runnable {
-    public static final int B = 0;
+public abstract class yo1 extends AbstractFuture<Object> implements Runnable {
+    final ListenableFuture<Object> d;
 
-    final xp1 d;
-
-    yo1(xp1 input) {
+    yo1(ListenableFuture<Object> input) {
         d = input;
     }
 

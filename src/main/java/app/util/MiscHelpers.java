@@ -2,6 +2,18 @@ package app.util;
 
 import androidx.lifecycle.f0_2;
 
+import com.google.common.base.Function;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ExecutionError;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.UncheckedExecutionException;
+import com.google.common.util.concurrent.Uninterruptibles;
+
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import e4.dc;
@@ -31,6 +43,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -47,24 +60,13 @@ import z3.bi0;
 import z3.bv;
 import z3.do1;
 import z3.eo1;
-import z3.ep1;
-import z3.fp1;
 import z3.gf2;
-import z3.gk1;
 import z3.gq1;
-import z3.ho0;
 import z3.iq1;
-import z3.km1;
-import z3.kp1;
-import z3.lp1;
-import z3.lq1;
-import z3.mm1;
-import z3.mq1;
 import z3.nl2;
 import z3.oa1;
 import z3.r90;
 import z3.rl2;
-import z3.rp1;
 import z3.sd2;
 import z3.sf2;
 import z3.tf2;
@@ -74,10 +76,8 @@ import z3.wo1;
 import z3.wp0;
 import z3.x70;
 import z3.xo1;
-import z3.xp1;
-import z3.yo1;
 
-public class MiscHelpers implements k6.e_2, t2_2, rp1,
+public class MiscHelpers implements k6.e_2, t2_2, FutureCallback,
         sd2, bi0, q2.m_2, sf2, nl2 {
 
     public static final MiscHelpers helperInstanceU = new MiscHelpers();
@@ -560,30 +560,31 @@ public class MiscHelpers implements k6.e_2, t2_2, rp1,
         // The future must already be done. This call never blocks, and it throws if the future is
         // still pending.
         if (!future.isDone()) {
-            throw new IllegalStateException(ho0.p("Future was expected to be done: %s", future));
+            throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
         }
-        return f0_2.i(future);
+        return Uninterruptibles.getUninterruptibly(future);
     }
 
-    public static Object getUnchecked(xp1 future) {
+    public static Object getUnchecked(ListenableFuture future) {
         try {
-            return f0_2.i(future);
+            return Uninterruptibles.getUninterruptibly(future);
         } catch (ExecutionException e) {
             Throwable cause = e.getCause();
-            // An Error cause is wrapped in lp1 and any other cause in mq1, so a caller can tell
+            // An Error cause is wrapped in ExecutionError and any other cause in
+            // UncheckedExecutionException, so a caller can tell
             // the two apart.
             if (cause instanceof Error) {
-                throw new lp1((Error) cause);
+                throw new ExecutionError((Error) cause);
             }
-            throw new mq1(cause);
+            throw new UncheckedExecutionException(cause);
         }
     }
 
-    public static void addCallbackDirect(xp1 future, rp1 callback, Executor executor) {
+    public static void addCallback(ListenableFuture future, FutureCallback callback, Executor executor) {
         // getClass() is called only for its null check, so a null callback throws before anything
         // is registered.
         callback.getClass();
-        future.c(new bv(future, callback, 2), executor);
+        future.addListener(new bv(future, callback, 2), executor);
     }
 
     // Binds the widget's anchors to the container's edges for each axis whose behaviour is 4,
@@ -699,11 +700,10 @@ public class MiscHelpers implements k6.e_2, t2_2, rp1,
     }
 
     public static z.v_2 fromList(List list) {
-        km1 val = mm1.t;
         // A null list throws before it is copied.
         list.getClass();
         return new z.v_2(true,
-                mm1.E(list));
+                ImmutableList.copyOf(list));
     }
 
     public static byte[] concatBytes(byte[]... arrayArr) {
@@ -777,22 +777,22 @@ public class MiscHelpers implements k6.e_2, t2_2, rp1,
         return res;
     }
 
-    public static eo1 catchingAsync(xp1 futureObj, Class clazz,
-                                    gk1 function, Executor executor) {
+    public static eo1 catching(ListenableFuture futureObj, Class clazz,
+                               Function function, Executor executor) {
         eo1 catchFuture =
                 new eo1(
                         futureObj, clazz, function);
         // The executor is wrapped together with the returned future, so that a rejected execution
         // can be routed to that future.
-        futureObj.c(catchFuture,
+        futureObj.addListener(catchFuture,
                 f0_2.r(executor, catchFuture));
         return catchFuture;
     }
 
-    public static do1 catchingAsyncFallback(xp1 future, Class cls,
-                                            fp1 fallback, Executor executor) {
+    public static do1 catchingAsync(ListenableFuture future, Class cls,
+                                    AsyncFunction fallback, Executor executor) {
         do1 catching = new do1(future, cls, fallback);
-        future.c(catching, f0_2.r(executor, catching));
+        future.addListener(catching, f0_2.r(executor, catching));
         return catching;
     }
 
@@ -805,32 +805,30 @@ public class MiscHelpers implements k6.e_2, t2_2, rp1,
         return new tp1(obj);
     }
 
-    public static lq1 runAsync(ep1 callable, Executor executor) {
+    public static ListenableFutureTask runAsync(Callable callable, Executor executor) {
         // The task starts as soon as the executor accepts it. The returned future is the task
         // itself.
-        lq1 task = new lq1(callable);
+        ListenableFutureTask task = ListenableFutureTask.create(callable);
         executor.execute(task);
         return task;
     }
 
-    public static xo1 transformAsync(xp1 future, gk1 function, Executor executor) {
-        int i = yo1.B;
+    public static xo1 transform(ListenableFuture future, Function function, Executor executor) {
         function.getClass();
         xo1 transformed = new xo1(future, function);
-        future.c(transformed, f0_2.r(executor, transformed));
+        future.addListener(transformed, f0_2.r(executor, transformed));
         return transformed;
     }
 
-    public static wo1 catchingWith(xp1 future, fp1 function, Executor executor) {
-        int i = yo1.B;
+    public static wo1 transformAsync(ListenableFuture future, AsyncFunction function, Executor executor) {
         // This null check covers the executor, not the function.
         executor.getClass();
         wo1 transformed = new wo1(future, function);
-        future.c(transformed, f0_2.r(executor, transformed));
+        future.addListener(transformed, f0_2.r(executor, transformed));
         return transformed;
     }
 
-    public static xp1 withTimeout(xp1 future, long timeout, TimeUnit unit,
+    public static ListenableFuture withTimeout(ListenableFuture future, long timeout, TimeUnit unit,
                                   ScheduledExecutorService scheduledExecutorService) {
         // A future that is already finished is returned as it is, and no timeout task is
         // scheduled. Otherwise a new wrapper future is returned, not the input.
@@ -843,7 +841,7 @@ public class MiscHelpers implements k6.e_2, t2_2, rp1,
         // input, so it runs at most on whichever comes first: completion of the input or the
         // timeout.
         timeoutFuture.A = scheduledExecutorService.schedule(timeoutTask, timeout, unit);
-        future.c(timeoutTask, kp1.INSTANCE);
+        future.addListener(timeoutTask, MoreExecutors.directExecutor());
         return timeoutFuture;
     }
 
@@ -910,7 +908,7 @@ public class MiscHelpers implements k6.e_2, t2_2, rp1,
     }
 
     @Override
-    public void f(Object object) {
+    public void onSuccess(Object object) {
         Void unusedVoid = (Void) object;
         // Receiving a success signal is only logged. The value itself is a Void and is not used.
         c1_2.k("Notification of cache hit successful.");
@@ -1020,7 +1018,7 @@ public class MiscHelpers implements k6.e_2, t2_2, rp1,
     }
 
     @Override
-    public void n(Throwable error) {
+    public void onFailure(Throwable error) {
         c1_2.k("Notification of cache hit failed.");
     }
 

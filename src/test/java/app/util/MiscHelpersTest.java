@@ -8,7 +8,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.ExecutionError;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.UncheckedExecutionException;
 import com.sun.net.httpserver.HttpServer;
 
 import e4.ec;
@@ -36,16 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import z3.gf2;
-import z3.lp1;
-import z3.mq1;
-import z3.rp1;
 import z3.tp1;
-import z3.xp1;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiscHelpersTest {
     // A future that the test completes by hand.
-    static final class Pending extends com.google.common.util.concurrent.AbstractFuture<Object> implements xp1 {
+    static final class Pending extends com.google.common.util.concurrent.AbstractFuture<Object> {
         boolean complete(Object value) {
             return set(value);
         }
@@ -93,44 +92,44 @@ public class MiscHelpersTest {
 
         Pending error = new Pending();
         error.fail(new AssertionError("error"));
-        assertThrows(lp1.class, () -> MiscHelpers.getUnchecked(error));
+        assertThrows(ExecutionError.class, () -> MiscHelpers.getUnchecked(error));
         Pending exception = new Pending();
         exception.fail(new IOException("io"));
-        assertTrue(assertThrows(mq1.class, () -> MiscHelpers.getUnchecked(exception)).getCause() instanceof IOException);
+        assertTrue(assertThrows(UncheckedExecutionException.class, () -> MiscHelpers.getUnchecked(exception)).getCause() instanceof IOException);
     }
 
     @Test
     public void chainsCallbacksCatchingAndTransforms() throws Exception {
         List<Object> heard = new ArrayList<>();
-        rp1 callback = new rp1() {
+        FutureCallback<Object> callback = new FutureCallback<Object>() {
             @Override
-            public void f(Object value) {
+            public void onSuccess(Object value) {
                 heard.add(value);
             }
 
             @Override
-            public void n(Throwable failure) {
+            public void onFailure(Throwable failure) {
                 heard.add(failure.getMessage());
             }
         };
         Pending input = new Pending();
-        MiscHelpers.addCallbackDirect(input, callback, Runnable::run);
+        MiscHelpers.addCallback(input, callback, Runnable::run);
         assertTrue(heard.isEmpty());
         input.complete(1);
         Pending failed = new Pending();
         failed.fail(new IllegalStateException("broken"));
-        MiscHelpers.addCallbackDirect(failed, callback, Runnable::run);
+        MiscHelpers.addCallback(failed, callback, Runnable::run);
         assertEquals(List.of(1, "broken"), heard);
 
-        assertEquals(2, MiscHelpers.transformAsync(input, value -> (Integer) value + 1, Runnable::run).get());
-        assertEquals(3, MiscHelpers.catchingWith(input, value -> MiscHelpers.immediateValue((Integer) value + 2), Runnable::run).get());
-        assertEquals("saved", MiscHelpers.catchingAsync(failed, IllegalStateException.class, e -> "saved", Runnable::run).get());
-        assertEquals("fallback", MiscHelpers.catchingAsyncFallback(failed, IllegalStateException.class,
+        assertEquals(2, MiscHelpers.transform(input, value -> (Integer) value + 1, Runnable::run).get());
+        assertEquals(3, MiscHelpers.transformAsync(input, value -> MiscHelpers.immediateValue((Integer) value + 2), Runnable::run).get());
+        assertEquals("saved", MiscHelpers.catching(failed, IllegalStateException.class, e -> "saved", Runnable::run).get());
+        assertEquals("fallback", MiscHelpers.catchingAsync(failed, IllegalStateException.class,
                 e -> MiscHelpers.immediateValue("fallback"), Runnable::run).get());
         ExecutionException other = assertThrows(ExecutionException.class,
-                () -> MiscHelpers.catchingAsync(failed, IOException.class, e -> "saved", Runnable::run).get());
+                () -> MiscHelpers.catching(failed, IOException.class, e -> "saved", Runnable::run).get());
         assertTrue(other.getCause() instanceof IllegalStateException);
-        assertTrue(assertThrows(ExecutionException.class, () -> MiscHelpers.transformAsync(input, value -> value,
+        assertTrue(assertThrows(ExecutionException.class, () -> MiscHelpers.transform(input, value -> value,
                 command -> { throw new java.util.concurrent.RejectedExecutionException(); }).get()).getCause()
                 instanceof java.util.concurrent.RejectedExecutionException);
     }
@@ -145,12 +144,12 @@ public class MiscHelpersTest {
             assertSame(done, MiscHelpers.withTimeout(done, 1, TimeUnit.SECONDS, scheduler));
 
             Pending first = new Pending();
-            xp1 inTime = MiscHelpers.withTimeout(first, 10, TimeUnit.SECONDS, scheduler);
+            ListenableFuture inTime = MiscHelpers.withTimeout(first, 10, TimeUnit.SECONDS, scheduler);
             first.complete("in time");
             assertEquals("in time", inTime.get(1, TimeUnit.SECONDS));
 
             Pending late = new Pending();
-            xp1 timedOut = MiscHelpers.withTimeout(late, 10, TimeUnit.MILLISECONDS, scheduler);
+            ListenableFuture timedOut = MiscHelpers.withTimeout(late, 10, TimeUnit.MILLISECONDS, scheduler);
             ExecutionException e = assertThrows(ExecutionException.class, () -> timedOut.get(5, TimeUnit.SECONDS));
             assertTrue(e.getCause() instanceof TimeoutException);
             assertTrue(late.isCancelled());
