@@ -36,10 +36,7 @@ public final class BillingCallback implements BillingClientStateListener {
                 int responseCode = billingResult.getResponseCode();
                 // Only response code 0 continues. Any other code leaves the product unqueried and
                 // the progress view still showing.
-                if (responseCode == 0) {
-                    WebViewActivity activity = BillingCallback.this.activity;
-                    int defaultValue = WebViewActivity.ZERO_VALUE;
-                    activity.getClass();
+                if (responseCode == BillingClient.BillingResponseCode.OK) {
                     final Handler handler = new Handler();
                     QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
                             .setProductId(activity.adsFreeSku)

@@ -30,18 +30,14 @@ public final class InstallerCheckListener implements OnCompleteListener<Void> {
     public final void onComplete(Task<Void> task) {
         // installerPackage must be non-null here, or this equals call throws.
         if (installerPackage.equals("com.android.vending")) {
-            SplashActivity activity = this.activity;
-            activity.getClass();
-
             try {
                 FirebaseUser user = activity.mAuth.getCurrentUser();
-                String signInMethod = null;
                 // A missing id makes the second check throw, which ends in the catch below.
                 if ((user == null ? null : user.getUid()) == null) {
                     FirebaseUser user1 = activity.mAuth.getCurrentUser();
                     if ((user1 == null ? null : user1.getUid()).equals("null")) {
                         FirebaseUser user2 = activity.mAuth.getCurrentUser();
-                        if ((user2 != null ? user2.getUid() : signInMethod).equals("")) {
+                        if ((user2 != null ? user2.getUid() : null).equals("")) {
                             activity.mAuth.signInAnonymously().addOnCompleteListener(activity, new SplashStatsCallback(activity));
                             return;
                         }

@@ -19,7 +19,6 @@ public final class ToastDestroyTask implements Runnable {
         Toast.makeText(this.owner.activity.getApplicationContext(), "Payment Successfully. Restart Activity!", Toast.LENGTH_SHORT)
                 .show();
         ChooseActivity activity = this.owner.activity;
-        int defaultValue = ChooseActivity.DEFAULT_VALUE;
         // This is a direct call to onDestroy, so it runs the cleanup code but does not close the
         // activity by itself.
         activity.onDestroy();

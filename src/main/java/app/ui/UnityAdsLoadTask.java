@@ -36,8 +36,6 @@ public final class UnityAdsLoadTask implements Runnable {
             activity.analyticsStore.child("TOTAL DATA").child("UNITY_ADS").child("TOTAL_ADS_REQUEST")
                     .setValue(ServerValue.increment(1L));
         } else {
-            SplashActivity activity = this.activity;
-            activity.getClass();
             final Handler handler = new Handler();
             Runnable unityAdsLoadTask = new UnityAdsLoadTask(activity);
             // Any other status value schedules one more check, with no upper limit on retries.

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class WebViewResultRunnable implements Runnable {
     public final WebViewResultCallback owner;
-    public final List list;
+    public final List<ProductDetails> list;
 
-    public WebViewResultRunnable(WebViewResultCallback owner, List list) {
+    public WebViewResultRunnable(WebViewResultCallback owner, List<ProductDetails> list) {
         this.owner = owner;
         this.list = list;
     }
@@ -25,17 +25,12 @@ public final class WebViewResultRunnable implements Runnable {
         WebViewActivity activity = this.owner.activity;
         activity.productDetails = this.list;
         // The list must hold at least one item; all price fields come from the first one.
-        activity.currency = ((ProductDetails) this.list.get(0))
+        activity.currency = this.list.get(0)
                 .getOneTimePurchaseOfferDetails()
                 .getPriceCurrencyCode();
-        this.owner.activity.amount = ((ProductDetails) this.list.get(0))
+        this.owner.activity.amount = this.list.get(0)
                 .getOneTimePurchaseOfferDetails()
                 .getPriceAmountMicros();
-        WebViewActivity activity1 = this.owner.activity;
-        ((ProductDetails) this.list.get(0))
-                .getOneTimePurchaseOfferDetails()
-                .getClass();
-        activity1.getClass();
         // The price arrives in micros. For example, 3,000,000 micros becomes 3.
         this.owner.activity.amount /= 1_000_000;
         this.owner.activity.progressLayout.setVisibility(View.GONE);

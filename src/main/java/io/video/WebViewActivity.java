@@ -65,10 +65,10 @@ public class WebViewActivity extends AppCompatActivity {
 
         @Override
         public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchaseList) {
-            if (billingResult.getResponseCode() == 0 && purchaseList != null) {
+            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchaseList != null) {
                 for (Purchase purchase : purchaseList) {
                     final int purchaseState = purchase.getPurchaseState();
-                    if (purchaseState == 1) {
+                    if (purchaseState == Purchase.PurchaseState.PURCHASED) {
 
                         String id = "" + purchase.getPurchaseToken();
 
