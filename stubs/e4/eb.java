@@ -1,4 +1,4 @@
-// Stand-in for the app SDK's JSON mapping exception, under the name the shrunk code uses.
+// Stand-in for the app SDK's JSON mapping exception, under the name the code uses.
 package e4;
 
 public final class eb extends Exception {

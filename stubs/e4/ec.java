@@ -1,4 +1,4 @@
-// Stand-in for the app SDK's JSON request body, under the name the shrunk code uses.
+// Stand-in for the app SDK's JSON request body, under the name the code uses.
 package e4;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's synchronized lazy value, under the name the shrunk code uses.
+// Stand-in for Kotlin's synchronized lazy value, under the name the code uses.
 package e8;
 
 import m8.a_2;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' flag holder, under the name the shrunk code uses.
+// Stand-in for Play services' flag holder, under the name the code uses.
 package f4;
 
 public final class ca {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' value supplier interface, under the name the shrunk code uses.
+// Stand-in for Play services' value supplier interface, under the name the code uses.
 package j4;
 
 public interface t2_2 {

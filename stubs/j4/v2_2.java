@@ -1,4 +1,4 @@
-// Stand-in for Play services' flag registry list, under the name the shrunk code uses.
+// Stand-in for Play services' flag registry list, under the name the code uses.
 package j4;
 
 import java.util.ArrayList;

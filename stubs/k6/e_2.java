@@ -1,4 +1,4 @@
-// Stand-in for Firebase's component factory, under the name the shrunk code uses.
+// Stand-in for Firebase's component factory, under the name the code uses.
 package k6;
 
 public interface e_2 {

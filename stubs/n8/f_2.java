@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's parameter null check, under the name the shrunk code uses.
+// Stand-in for Kotlin's parameter null check, under the name the code uses.
 package n8;
 
 public final class f_2 {

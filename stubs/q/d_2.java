@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's linear system, under the name the shrunk code uses.
+// Stand-in for ConstraintLayout's linear system, under the name the code uses.
 package q;
 
 import java.util.HashMap;

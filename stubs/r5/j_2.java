@@ -1,4 +1,4 @@
-// Stand-in for the Play Store review library's review info request, under the name the shrunk code uses.
+// Stand-in for the Play Store review library's review info request, under the name the code uses.
 package r5;
 
 import w5.g_2;

@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's solver anchor, under the name the shrunk code uses.
+// Stand-in for ConstraintLayout's solver anchor, under the name the code uses.
 package s;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's solver widget, under the name the shrunk code uses.
+// Stand-in for ConstraintLayout's solver widget, under the name the code uses.
 package s;
 
 public class d_2 {

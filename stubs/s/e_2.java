@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's solver container widget, under the name the shrunk code uses.
+// Stand-in for ConstraintLayout's solver container widget, under the name the code uses.
 package s;
 
 public class e_2 extends d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Play Store review library's review exception, under the name the shrunk code uses.
+// Stand-in for the Play Store review library's review exception, under the name the code uses.
 package w5;
 
 public final class a_2 extends Exception {

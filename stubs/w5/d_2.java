@@ -1,4 +1,4 @@
-// Stand-in for the review library's result receiver for the review dialog, under the name the shrunk code uses.
+// Stand-in for the review library's result receiver for the review dialog, under the name the code uses.
 package w5;
 
 import android.os.Bundle;

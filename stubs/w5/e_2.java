@@ -1,4 +1,4 @@
-// Stand-in for the Play Store review library's review manager, under the name the shrunk code uses.
+// Stand-in for the Play Store review library's review manager, under the name the code uses.
 package w5;
 
 import android.os.Handler;

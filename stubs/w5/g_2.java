@@ -1,4 +1,4 @@
-// Stand-in for the Play Store review library's review service client, under the name the shrunk code uses.
+// Stand-in for the Play Store review library's review service client, under the name the code uses.
 package w5;
 
 import android.content.Context;

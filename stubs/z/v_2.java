@@ -1,4 +1,4 @@
-// Stand-in for a shrunk library's value holding a flag and a list, under the name the shrunk code uses.
+// Stand-in for a library's value holding a flag and a list, under the name the code uses.
 package z;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's logger, under the name the shrunk code uses.
+// Stand-in for the ads SDK's logger, under the name the code uses.
 package z2;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' consumer interface, under the name the shrunk code uses.
+// Stand-in for Play services' consumer interface, under the name the code uses.
 package z3;
 
 public interface bi0 {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' task that hands a finished future's outcome to a callback, under the name the shrunk code uses.
+// Stand-in for Play services' task that hands a finished future's outcome to a callback, under the name the code uses.
 package z3;
 
 import com.google.common.util.concurrent.FutureCallback;
@@ -11,7 +11,7 @@ public final class bv implements Runnable {
     private final Future<?> a;
     private final FutureCallback<Object> b;
 
-    // kind chose among the shrunk code's merged tasks; only callback delivery (kind 2) is kept.
+    // Only callback delivery (kind 2) is done here, whatever kind is given.
     public bv(Future<?> future, FutureCallback<Object> callback, int kind) {
         a = future;
         b = callback;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' catching future that recovers with a plain function, under the name the shrunk code uses.
+// Stand-in for Play services' catching future that recovers with a plain function, under the name the code uses.
 package z3;
 
 import com.google.common.base.Function;

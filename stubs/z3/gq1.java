@@ -1,4 +1,4 @@
-// Stand-in for Play services' timeout future's firing task, under the name the shrunk code uses.
+// Stand-in for Play services' timeout future's firing task, under the name the code uses.
 package z3;
 
 public final class gq1 implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for the review library's logger, under the name the shrunk code uses.
+// Stand-in for the review library's logger, under the name the code uses.
 package z3;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's extension extractor constructor lookup, under the name the shrunk code uses.
+// Stand-in for ExoPlayer's extension extractor constructor lookup, under the name the code uses.
 package z3;
 
 import java.lang.reflect.Constructor;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's utility holding the SDK level, under the name the shrunk code uses.
+// Stand-in for ExoPlayer's utility holding the SDK level, under the name the code uses.
 package z3;
 
 import android.os.Build;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's codec scoring function, under the name the shrunk code uses.
+// Stand-in for ExoPlayer's codec scoring function, under the name the code uses.
 package z3;
 
 public interface sf2 {

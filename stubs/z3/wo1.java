@@ -1,4 +1,4 @@
-// Stand-in for Play services' transforming future with an async function, under the name the shrunk code uses.
+// Stand-in for Play services' transforming future with an async function, under the name the code uses.
 package z3;
 
 import com.google.common.util.concurrent.AsyncFunction;

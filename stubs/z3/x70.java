@@ -1,4 +1,4 @@
-// Stand-in for a Play services internal callback, under the name the shrunk code uses.
+// Stand-in for a Play services internal callback, under the name the code uses.
 package z3;
 
 public final class x70 {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' base of futures derived from an input future, under the name the shrunk code uses.
+// Stand-in for Play services' base of futures derived from an input future, under the name the code uses.
 package z3;
 
 import com.google.common.util.concurrent.AbstractFuture;

@@ -1,4 +1,4 @@
-// Stand-in for the review library's task executors, under the name the shrunk code uses.
+// Stand-in for the review library's task executors, under the name the code uses.
 package z5;
 
 import z3.qi2;

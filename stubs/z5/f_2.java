@@ -1,4 +1,4 @@
-// Stand-in for the review library's queued completion listener, under the name the shrunk code uses.
+// Stand-in for the review library's queued completion listener, under the name the code uses.
 package z5;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for the completion source of the review library's task, under the name the shrunk code uses.
+// Stand-in for the completion source of the review library's task, under the name the code uses.
 package z5;
 
 public final class k_2 {

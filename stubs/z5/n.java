@@ -1,4 +1,4 @@
-// Stand-in for the in-app review task of the Play Store's review library, under the name the shrunk code uses.
+// Stand-in for the in-app review task of the Play Store's review library, under the name the code uses.
 package z5;
 
 import java.util.ArrayDeque;

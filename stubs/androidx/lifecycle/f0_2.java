@@ -1,4 +1,4 @@
-// Stand-in for a shrunk future helper the shrinker placed here, under the name the shrunk code uses.
+// Stand-in for a future helper, under the name the code uses.
 package androidx.lifecycle;
 
 import java.util.Objects;

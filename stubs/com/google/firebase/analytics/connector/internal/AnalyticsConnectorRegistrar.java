@@ -1,4 +1,4 @@
-// Stand-in for Firebase's analytics connector registrar, under the name the shrunk code uses.
+// Stand-in for Firebase's analytics connector registrar, under the name the code uses.
 package com.google.firebase.analytics.connector.internal;
 
 import k6.y;
