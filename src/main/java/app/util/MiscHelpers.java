@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ExecutionError;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -57,7 +58,6 @@ import z2.c1_2;
 
 import z3.ah0;
 import z3.bi0;
-import z3.bv;
 import z3.do1;
 import z3.eo1;
 import z3.gf2;
@@ -584,7 +584,7 @@ public class MiscHelpers implements k6.e_2, t2_2, FutureCallback,
         // getClass() is called only for its null check, so a null callback throws before anything
         // is registered.
         callback.getClass();
-        future.addListener(new bv(future, callback, 2), executor);
+        Futures.addCallback(future, callback, executor);
     }
 
     // Binds the widget's anchors to the container's edges for each axis whose behaviour is 4,
